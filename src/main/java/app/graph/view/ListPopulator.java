@@ -4,7 +4,7 @@ final class ListPopulator implements SetupStep {
 
     private final RouteContext routeContext;
 
-    private ListPopulator(RouteContext routeContext) {
+    ListPopulator(RouteContext routeContext) {
         this.routeContext = routeContext;
     }
 

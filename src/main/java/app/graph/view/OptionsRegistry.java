@@ -18,7 +18,7 @@ public final class OptionsRegistry {
     Map optionsByName;
     Set names;
 
-    private OptionsRegistry() {
+    OptionsRegistry() {
         defaults.bendHandler = new DefaultBendHandler();
         defaults.pathCalculator = new DefaultPathCalculator();
         optionsByName = new HashMap();

@@ -1,0 +1,11 @@
+package app.graph.view;
+
+/**
+ * Told when an action runs and when it stops.
+ */
+interface ActionHandler {
+
+    void run();
+
+    void stop();
+}

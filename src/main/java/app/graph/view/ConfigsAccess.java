@@ -1,0 +1,7 @@
+package app.graph.view;
+
+/**
+ * A null of this type selects NodeRealizerConfigs' package constructor.
+ */
+final class ConfigsAccess {
+}

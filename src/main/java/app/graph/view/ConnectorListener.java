@@ -1,0 +1,10 @@
+package app.graph.view;
+
+final class ConnectorListener {
+
+    final RouteContext context;
+
+    ConnectorListener(RouteContext context) {
+        this.context = context;
+    }
+}

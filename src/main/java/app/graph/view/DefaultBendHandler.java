@@ -1,0 +1,4 @@
+package app.graph.view;
+
+class DefaultBendHandler implements BendHandler {
+}

@@ -1,0 +1,7 @@
+package app.graph.view;
+
+public class RouterBase {
+
+    public RouterBase() {
+    }
+}

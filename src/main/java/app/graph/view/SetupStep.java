@@ -1,0 +1,6 @@
+package app.graph.view;
+
+interface SetupStep {
+
+    boolean perform();
+}
