@@ -65,12 +65,12 @@ final class ShatterAnimation implements AnimatedPaintable {
          Composite composite = graphics.getComposite();
          boolean applyReverseFade = this.reverse;
          if(!this.reverse && this.progress >= this.offsets[index][4]) {
-            graphics.setComposite(AlphaComposite.getInstance(3, 1.0D <= this.offsets[index][4]?(float)((1.0D - this.progress) / (1.0D - this.offsets[index][4])):0.0F));
+            graphics.setComposite(AlphaComposite.getInstance(3, 1.0D > this.offsets[index][4]?(float)((1.0D - this.progress) / (1.0D - this.offsets[index][4])):0.0F));
             applyReverseFade = debug;
          }
 
          if(applyReverseFade && this.progress <= this.offsets[index][4]) {
-            graphics.setComposite(AlphaComposite.getInstance(3, 0.0D >= this.offsets[index][4]?(float)((this.offsets[index][4] - this.progress) / this.offsets[index][4]):1.0F));
+            graphics.setComposite(AlphaComposite.getInstance(3, 0.0D < this.offsets[index][4]?(float)(this.progress / this.offsets[index][4]):1.0F));
          }
 
          graphics.drawImage(this.images[index], x, y, null);
@@ -185,9 +185,9 @@ final class ShatterAnimation implements AnimatedPaintable {
 
             // velocity along each axis; pieces without an offset get a random direction
             for(int axis = 0; axis < 2; ++axis) {
-               // Velocity is a random fraction of the start offset. Offset -100 with random 0.5
-               // gives -50, so at distance 55 the tile moves 2750 pixels left.
-               offsets[index][axis + 2] = random.nextDouble() * offsets[index][axis];
+               // Velocity is a random fraction of the unit direction of the start offset, so a tile
+               // drifts at most about 55 pixels. Offset (-100, 0) with random 0.5 gives -0.5.
+               offsets[index][axis + 2] = random.nextDouble() * offsets[index][axis] / hypot(offsets[index][0], offsets[index][1]);
                if(0.0D == offsets[index][axis]) {
                   offsets[index][axis + 2] = random.nextBoolean()?1.0D:-1.0D;
                }
