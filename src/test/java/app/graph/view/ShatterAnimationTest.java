@@ -9,12 +9,13 @@ import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.Rectangle;
 import java.awt.image.BufferedImage;
+import java.lang.reflect.Field;
 import org.junit.jupiter.api.Test;
 
 class ShatterAnimationTest {
 
    private static Object field(ShatterAnimation animation, String name) throws ReflectiveOperationException {
-      java.lang.reflect.Field field = ShatterAnimation.class.getDeclaredField(name);
+      Field field = ShatterAnimation.class.getDeclaredField(name);
       field.setAccessible(true);
       return field.get(animation);
    }
