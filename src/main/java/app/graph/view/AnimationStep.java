@@ -30,12 +30,10 @@ class AnimationStep implements Animation {
     */
    public void setProgress(double progress) {
       if(progress > 0.0D) {
-         // ease out
-         progress = 1.0D - 1.0D / ((1.0D + progress) * (1.0D + progress) * (1.0D + progress) * (1.0D + progress));
+         // ease out, scaled by 16/15 so that progress 1 stays 1
+         progress = (1.0D - 1.0D / ((1.0D + progress) * (1.0D + progress) * (1.0D + progress) * (1.0D + progress))) * 16.0D / 15.0D;
       }
 
-      // After easing, progress 1 becomes 1 - 1/16 = 0.9375, so the forward diameter ends at 96.875
-      // rather than 100.
       double diameter = this.reverse?50.0D + 50.0D * (1.0D - progress):50.0D + 50.0D * progress;
       this.shape.setFrame(this.centerX - 0.5D * diameter, this.centerY - 0.5D * diameter, diameter, diameter);
       this.shape.progress = progress;

@@ -95,11 +95,17 @@ final class ShatterAnimation implements AnimatedPaintable {
          // Each tile corner is shifted 10 pixels on both axes before it is merged into the union.
          int x = (int)(centerX + (distance * this.offsets[index][2] + this.offsets[index][0])) + 10;
          int y = (int)(centerY + (distance * this.offsets[index][3] + this.offsets[index][1])) + 10;
+         if(index == 0) {
+            result.setLocation(x, y);
+         }
+
          if(x < result.x) {
+            result.width = result.width + (result.x - x);
             result.x = x;
          }
 
          if(y < result.y) {
+            result.height = result.height + (result.y - y);
             result.y = y;
          }
 

@@ -21,7 +21,7 @@ class PulseEffectTest {
       assertEquals(1, canvas.paintables.size());
       pulse.setProgress(1.0D);
       PulseShape shape = ((AnimationStep)pulse).shape;
-      assertEquals(96.875D, shape.getWidth(), 1.0E-9D);
+      assertEquals(100.0D, shape.getWidth(), 1.0E-9D);
       assertEquals(100.0D, shape.getCenterX(), 1.0E-9D);
       assertEquals(60.0D, shape.getCenterY(), 1.0E-9D);
 
@@ -34,6 +34,6 @@ class PulseEffectTest {
    void reversePulseShrinks() {
       Animation pulse = new PulseEffect(new GraphCanvas()).createPulse(0.0D, 0.0D, true);
       pulse.setProgress(1.0D);
-      assertEquals(53.125D, ((AnimationStep)pulse).shape.getWidth(), 1.0E-9D);
+      assertEquals(50.0D, ((AnimationStep)pulse).shape.getWidth(), 1.0E-9D);
    }
 }

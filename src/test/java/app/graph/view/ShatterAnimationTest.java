@@ -67,4 +67,12 @@ class ShatterAnimationTest {
       assertEquals(255, alphaAtCentre(0.6D, false, 0.3D));
       assertDoesNotThrow(() -> alphaAtCentre(1.0D, false, 1.0D));
    }
+
+   @Test
+   void boundsHoldEveryTileAwayFromTheOrigin() {
+      BufferedImage tile = new BufferedImage(6, 6, BufferedImage.TYPE_INT_ARGB);
+      // the second tile lies left of and above the first
+      ShatterAnimation animation = new ShatterAnimation(new Rectangle(0, 0, 200, 200), new BufferedImage[] {tile, tile}, new double[][] {{20.0D, 20.0D, 0.0D, 0.0D, 1.0D}, {-30.0D, -40.0D, 0.0D, 0.0D, 1.0D}}, false);
+      assertEquals(new Rectangle(80, 70, 56, 66), animation.getBounds());
+   }
 }
