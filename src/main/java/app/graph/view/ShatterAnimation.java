@@ -54,23 +54,23 @@ final class ShatterAnimation implements AnimatedPaintable {
       while(index < this.images.length) {
          // Start offsets are measured from the center, so at distance 0 the tiles sit where they
          // were cut from the image.
-         int x = (int)(centerX + (distance * this.offsets[index][2] + this.offsets[index][0]));
-         int y = (int)(centerY + (distance * this.offsets[index][3] + this.offsets[index][1]));
+         int x = (int)(centerX + (distance * this.offsets[index][VX_INDEX] + this.offsets[index][DX_INDEX]));
+         int y = (int)(centerY + (distance * this.offsets[index][VY_INDEX] + this.offsets[index][DY_INDEX]));
          // Transform and composite are saved per tile and restored after drawing, so one tile's
          // rotation and alpha never carry over to the next.
          AffineTransform transform = graphics.getTransform();
          // Each tile spins about its own center, by 0.035 radians per pixel of travel (about 1.93
          // radians at 55).
-         graphics.rotate(0.035D * distance, (double)x + 0.5D * (double)this.images[index].getWidth(), (double)y + 0.5D * (double)this.images[index].getHeight());
+         graphics.rotate(0.035D * distance, x + 0.5D * this.images[index].getWidth(), y + 0.5D * this.images[index].getHeight());
          Composite composite = graphics.getComposite();
          boolean applyReverseFade = this.reverse;
-         if(!this.reverse && this.progress >= this.offsets[index][4]) {
-            graphics.setComposite(AlphaComposite.getInstance(3, 1.0D > this.offsets[index][4]?(float)((1.0D - this.progress) / (1.0D - this.offsets[index][4])):0.0F));
+         if(!this.reverse && this.progress >= this.offsets[index][FADE_INDEX]) {
+            graphics.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 1.0D > this.offsets[index][FADE_INDEX]?(float)((1.0D - this.progress) / (1.0D - this.offsets[index][FADE_INDEX])):0.0F));
             applyReverseFade = debug;
          }
 
-         if(applyReverseFade && this.progress <= this.offsets[index][4]) {
-            graphics.setComposite(AlphaComposite.getInstance(3, 0.0D < this.offsets[index][4]?(float)(this.progress / this.offsets[index][4]):1.0F));
+         if(applyReverseFade && this.progress <= this.offsets[index][FADE_INDEX]) {
+            graphics.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 0.0D < this.offsets[index][FADE_INDEX]?(float)(this.progress / this.offsets[index][FADE_INDEX]):1.0F));
          }
 
          graphics.drawImage(this.images[index], x, y, null);
@@ -93,8 +93,8 @@ final class ShatterAnimation implements AnimatedPaintable {
 
       while(index < this.images.length) {
          // Each tile corner is shifted 10 pixels on both axes before it is merged into the union.
-         int x = (int)(centerX + (distance * this.offsets[index][2] + this.offsets[index][0])) + 10;
-         int y = (int)(centerY + (distance * this.offsets[index][3] + this.offsets[index][1])) + 10;
+         int x = (int)(centerX + (distance * this.offsets[index][VX_INDEX] + this.offsets[index][DX_INDEX])) + 10;
+         int y = (int)(centerY + (distance * this.offsets[index][VY_INDEX] + this.offsets[index][DY_INDEX])) + 10;
          if(index == 0) {
             result.setLocation(x, y);
          }
@@ -109,14 +109,15 @@ final class ShatterAnimation implements AnimatedPaintable {
             result.y = y;
          }
 
-         int edge;
-         if((edge = x + this.images[index].getWidth()) > result.x + result.width) {
+         int edge = x + this.images[index].getWidth();
+         if(edge > result.x + result.width) {
             // Width grows by exactly the overshoot, so the right edge lands on this tile's far
             // edge; height below works the same way.
             result.width = result.width + (edge - result.x - result.width);
          }
 
-         if((edge = y + this.images[index].getHeight()) > result.y + result.height) {
+         edge = y + this.images[index].getHeight();
+         if(edge > result.y + result.height) {
             result.height = result.height + (edge - result.y - result.height);
          }
 
@@ -186,24 +187,24 @@ final class ShatterAnimation implements AnimatedPaintable {
             // Per the BufferedImage contract, a subimage shares its pixel data with the snapshot
             // image.
             images[index] = image.getSubimage(x, y, columnWidth, rowHeight);
-            offsets[index][0] = (double)x - halfWidth;
-            offsets[index][1] = (double)y - halfHeight;
+            offsets[index][DX_INDEX] = x - halfWidth;
+            offsets[index][DY_INDEX] = y - halfHeight;
 
             // velocity along each axis; pieces without an offset get a random direction
             for(int axis = 0; axis < 2; ++axis) {
                // Velocity is a random fraction of the unit direction of the start offset, so a tile
                // drifts at most about 55 pixels. Offset (-100, 0) with random 0.5 gives -0.5.
-               offsets[index][axis + 2] = random.nextDouble() * offsets[index][axis] / hypot(offsets[index][0], offsets[index][1]);
+               offsets[index][axis + VX_INDEX] = random.nextDouble() * offsets[index][axis] / hypot(offsets[index][DX_INDEX], offsets[index][DY_INDEX]);
                if(0.0D == offsets[index][axis]) {
-                  offsets[index][axis + 2] = random.nextBoolean()?1.0D:-1.0D;
+                  offsets[index][axis + VX_INDEX] = random.nextBoolean()?1.0D:-1.0D;
                }
             }
 
             // Reverse tiles get a threshold in [0, 0.5), forward tiles one in (0.5, 1]; paint
             // compares it with progress.
-            offsets[index][4] = random.nextDouble() * 0.5D;
+            offsets[index][FADE_INDEX] = random.nextDouble() * 0.5D;
             if(!reverse) {
-               offsets[index][4] = 1.0D - offsets[index][4];
+               offsets[index][FADE_INDEX] = 1.0D - offsets[index][FADE_INDEX];
             }
 
             x += columnWidth;
