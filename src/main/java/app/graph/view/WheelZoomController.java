@@ -1,5 +1,6 @@
 package app.graph.view;
 
+import java.awt.event.InputEvent;
 import java.awt.event.MouseWheelEvent;
 import java.awt.event.MouseWheelListener;
 
@@ -12,8 +13,8 @@ public class WheelZoomController implements MouseWheelListener {
    private int modifierMask;
 
    public WheelZoomController() {
-      // Value 1 is InputEvent.SHIFT_MASK in the legacy modifier bits returned by getModifiers.
-      this.modifierMask = 1;
+      // SHIFT_MASK is in the legacy modifier bits returned by getModifiers.
+      this.modifierMask = InputEvent.SHIFT_MASK;
    }
 
    public void install(GraphCanvas canvas) {
@@ -28,24 +29,23 @@ public class WheelZoomController implements MouseWheelListener {
    }
 
    public void mouseWheelMoved(MouseWheelEvent event) {
-      int amount;
       // A zero amount, including unknown scroll types, is ignored.
-      if((amount = getWheelAmount(event)) != 0) {
-         GraphCanvas canvas;
-         if((canvas = getCanvas(event)) != null) {
+      int amount = getWheelAmount(event);
+      if(amount != 0) {
+         GraphCanvas canvas = getCanvas(event);
+         if(canvas != null) {
             // A negative rotation means the wheel moved away from the user.
             boolean scrollUp = amount < 0;
             boolean modifiersDown = this.hasModifiers(event);
             boolean notReversed = !this.isReversed();
-            // Type 0 is WHEEL_UNIT_SCROLL and type 1 is WHEEL_BLOCK_SCROLL; the second handleWheel
-            // argument marks block scrolling.
+            // The second handleWheel argument marks block scrolling.
             switch(event.getScrollType()) {
-            case 0:
+            case MouseWheelEvent.WHEEL_UNIT_SCROLL:
                canvas.handleWheel(amount, false, modifiersDown, notReversed, scrollUp);
                if(!ObstacleCell.debug) {
                   return;
                }
-            case 1:
+            case MouseWheelEvent.WHEEL_BLOCK_SCROLL:
                canvas.handleWheel(amount, true, modifiersDown, notReversed, scrollUp);
             default:
             }
@@ -81,11 +81,11 @@ public class WheelZoomController implements MouseWheelListener {
 
    private static int getWheelAmount(MouseWheelEvent event) {
       switch(event.getScrollType()) {
-      case 0:
+      case MouseWheelEvent.WHEEL_UNIT_SCROLL:
          // Units are notches times the platform scroll amount, so 2 notches at 3 units each gives
          // 6.
          return event.getUnitsToScroll();
-      case 1:
+      case MouseWheelEvent.WHEEL_BLOCK_SCROLL:
          return event.getWheelRotation();
       default:
          return 0;
