@@ -34,8 +34,8 @@ public final class NodeRealizerConfigs {
     * initializer slot.
     */
    public Object getRealizerByType(String name, Class type) {
-      RealizerConfiguration configuration;
-      return (configuration = (RealizerConfiguration)this.configs.get(name)) == null?null
+      RealizerConfiguration configuration = (RealizerConfiguration)this.configs.get(name);
+      return configuration == null?null
             :(type == Qp.class?configuration.qpPart
             :(type == wb.class?configuration.wbPart
             :(type == tW.class?configuration.twPart
@@ -63,9 +63,9 @@ public final class NodeRealizerConfigs {
     * Unlike getRealizerByType, an unknown name throws instead of returning null.
     */
    RealizerConfiguration getConfiguration(String name) {
-      RealizerConfiguration configuration;
-      if((configuration = (RealizerConfiguration)this.configs.get(name)) == null) {
-         throw new IllegalArgumentException(new StringBuffer().append("Given configuration for GenericNodeRealizer does not exist: \"").append(name).append("\"").toString());
+      RealizerConfiguration configuration = (RealizerConfiguration)this.configs.get(name);
+      if(configuration == null) {
+         throw new IllegalArgumentException("Given configuration for GenericNodeRealizer does not exist: \"" + name + "\"");
       } else {
          return configuration;
       }
@@ -99,8 +99,8 @@ public final class NodeRealizerConfigs {
     * initializer is skipped.
     */
    static void applyConfiguration(ConfigurableNodeRealizer realizer) {
-      wT initializer;
-      if((initializer = realizer.configuration.initializer) != null) {
+      wT initializer = realizer.configuration.initializer;
+      if(initializer != null) {
          initializer.initialize(realizer);
       }
 
