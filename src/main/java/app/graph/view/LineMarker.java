@@ -8,7 +8,7 @@ import java.awt.geom.Rectangle2D;
 class LineMarker implements AnimatedPaintable {
     private final double dx;
     private final double dy;
-    private final /* synthetic */ MarkerLayer outer;
+    private final MarkerLayer outer;
 
     LineMarker(final MarkerLayer outer, final double dx, final double dy) {
         this.outer = outer;

@@ -5,22 +5,22 @@ import x.graph.Edge;
 import x.util.BoolProvider;
 
 /**
- * Keeps only edges that touch none of the nodes in isNewNode.
+ * Keeps only edges that touch none of the nodes in newNodes.
  */
 class NewEdgeExcludingFilter extends BoolProvider {
-   private final HashSet isNewNode;
+   private final HashSet newNodes;
    private final NewNodeHandler outer;
 
-   NewEdgeExcludingFilter(NewNodeHandler outer, HashSet isNewNode) {
+   NewEdgeExcludingFilter(NewNodeHandler outer, HashSet newNodes) {
       this.outer = outer;
-      this.isNewNode = isNewNode;
+      this.newNodes = newNodes;
    }
 
    /**
     * Every value must be an Edge, or the cast throws ClassCastException.
     */
    public boolean getBool(Object value) {
-      Edge edge;
-      return !this.isNewNode.contains((edge = (Edge)value).getSource()) && !this.isNewNode.contains(edge.getTarget());
+      Edge edge = (Edge)value;
+      return !this.newNodes.contains(edge.getSource()) && !this.newNodes.contains(edge.getTarget());
    }
 }
