@@ -13,33 +13,33 @@ import java.awt.geom.Point2D;
 final class EdgeSlideRouter implements SlideCalculator {
 
     private RoutingLayer host;
-    private boolean useFirstSide;
+    private boolean atSource;
     private boolean allowFallback;
     /**
      * Must be set before computeSlide, which reads its source or target.
      */
-    Edge port;
+    Edge edge;
     /**
      * Reused as the output of every findIntersection call.
      */
     Point2D.Double hitPoint = new Point2D.Double();
 
-    EdgeSlideRouter(RoutingLayer host, boolean allowFallback, boolean useFirstSide) {
+    EdgeSlideRouter(RoutingLayer host, boolean allowFallback, boolean atSource) {
         this.host = host;
-        this.useFirstSide = useFirstSide;
+        this.atSource = atSource;
         this.allowFallback = allowFallback;
     }
 
     public Coordinate computeSlide(NodeBox box, double sourceX, double sourceY, double directionX, double directionY) {
         var strict = ObstacleCell.strictMode;
         ObstacleCell cell;
-        if (useFirstSide) {
-            cell = host.getCell(port.getSource());
+        if (atSource) {
+            cell = host.getCell(edge.getSource());
             if (strict) {
-                cell = host.getCell(port.getTarget());
+                cell = host.getCell(edge.getTarget());
             }
         } else {
-            cell = host.getCell(port.getTarget());
+            cell = host.getCell(edge.getTarget());
         }
 
         var centerX = cell.getCenterX();

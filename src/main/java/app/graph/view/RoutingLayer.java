@@ -29,7 +29,7 @@ public class RoutingLayer extends Graph {
      */
     public SlideCalculator createSlideCalculator(Edge edge, boolean atSource, boolean allowFallback) {
         var router = new EdgeSlideRouter(this, allowFallback, atSource);
-        router.port = edge;
+        router.edge = edge;
         return router;
     }
 }
