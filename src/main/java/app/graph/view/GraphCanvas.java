@@ -45,10 +45,10 @@ public class GraphCanvas extends JComponent {
     */
    void handleWheel(int amount, boolean block, boolean modifiersDown, boolean notReversed, boolean scrollUp) {
       if(modifiersDown) {
-         double factor = Math.pow(ZOOM_STEP, (double)Math.abs(amount));
+         double factor = Math.pow(ZOOM_STEP, Math.abs(amount));
          this.zoom = scrollUp == notReversed?this.zoom * factor:this.zoom / factor;
       } else {
-         this.scrollY += block?(double)amount * this.getVisibleRect().getHeight():(double)amount;
+         this.scrollY += block?amount * this.getVisibleRect().getHeight():amount;
       }
 
       this.repaint();

@@ -68,7 +68,6 @@ public final class OptionsRegistry {
             throw new IllegalArgumentException("Need BendHandler instance!");
         } else {
             optionsByName.put(name, options);
-            return;
         }
     }
 
