@@ -4,7 +4,7 @@ package app.graph.view;
  * A node realizer that takes its parts from a named configuration of the one registry.
  */
 public class ConfigurableNodeRealizer {
-   private static final NodeRealizerConfigs configs = new NodeRealizerConfigs((ConfigsAccess)null);
+   private static final NodeRealizerConfigs configs = new NodeRealizerConfigs(null);
    RealizerConfiguration configuration;
 
    public ConfigurableNodeRealizer() {

@@ -25,7 +25,7 @@ class PulsePaintable implements AnimatedPaintable {
       Stroke stroke = graphics.getStroke();
       // Progress at or below 0 is passed on unchanged, so the alpha is capped at 1.
       graphics.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, (float)Math.min(1.0D, 1.0D - this.shape.progress)));
-      graphics.setStroke(new BasicStroke((float)STROKE_WIDTH));
+      graphics.setStroke(new BasicStroke(STROKE_WIDTH));
       graphics.draw(this.shape);
       graphics.setStroke(stroke);
       graphics.setComposite(composite);
